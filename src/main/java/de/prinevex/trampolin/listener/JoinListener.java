@@ -1,0 +1,7 @@
+package de.prinevex.trampolin.listener;
+
+import org.bukkit.event.Listener;
+
+public class JoinListener implements Listener {
+
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char altColorChar, String text) {
+		return text.replace(altColorChar, '§');
+	}
+}
