@@ -26,9 +26,7 @@ public class Trampolin implements Listener {
 		// there, so the launch repeats while the player stays on slime.
 		if(p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.SLIME_BLOCK) {
 			int nodamage = pl.getConfig().getInt("NoDamageTicks");
-			// This is read as an int, so a fractional value loses its fraction. The default 2.0
-			// gives a Y velocity of 2.
-			int high = pl.getConfig().getInt("High");
+			double high = pl.getConfig().getDouble("High");
 			p.playEffect(p.getLocation(), Effect.BOW_FIRE, 20);
 			p.setNoDamageTicks(nodamage);
 			// launch the player straight up
