@@ -1,4 +1,4 @@
-// Stand-in: the server, which loads the plugin and runs lines for one player.
+// Stand-in: the server, which loads the plugin and runs typed lines.
 package org.bukkit;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class Bukkit {
 
 	public void run(String... lines) throws Exception {
 		for(String line : lines) {
-			String[] words = line.split(" ");
+			String[] words = line.replaceFirst("^/", "").split(" ");
 			if(line.equals("op")) {
 				player.op = true;
 			} else if(words[0].equals("perm")) {
@@ -52,14 +52,14 @@ public class Bukkit {
 				player.location = new Location(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 				for(Listener listener : listeners) {
 					for(Method method : listener.getClass().getMethods()) {
-						if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == PlayerMoveEvent.class) {
+						if(method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, new PlayerMoveEvent(player));
 						}
 					}
 				}
-			} else if(line.startsWith("/")) {
-				Command command = plugin.getCommand(words[0].substring(1));
-				command.executor.onCommand(player, command, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+			} else {
+				Command command = plugin.getCommand(words[0]);
+				command.executor.onCommand(line.startsWith("/") ? player : getConsoleSender(), command, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 	}

@@ -19,9 +19,9 @@ public class TrampolinTest {
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, "NoPermission: '&cNope'\n");
 		Bukkit server = new Bukkit();
-		server.run("move 0 64 0", "move 0 65 0", "/trampolin reload", "perm trampolin.reload", "/trampolin", "/trampolin x", "op");
+		server.run("move 0 64 0", "move 0 65 0", "/trampolin reload", "perm trampolin.reload", "/trampolin", "/trampolin x");
 		Files.writeString(file, Files.readString(file).replace("High: 2.0", "High: 2.5"));
-		server.run("/trampolin RELOAD", "move 0 64 0");
+		server.run("trampolin RELOAD", "move 0 64 0");
 		server.stop();
 		out = buffer.toString("UTF-8");
 		config = Files.readString(file);

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles the trampolin command. Permission and messages are read from the config on every call,
@@ -27,7 +26,7 @@ public class ReloadCMD implements CommandExecutor {
 		String RLMessage = pl.getConfig().getString("ReloadMessage");
 		String SyntaxERROR = pl.getConfig().getString("SyntaxERROR");
 		String NoPerm = pl.getConfig().getString("NoPermission");
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		// Operators pass even without the configured permission node.
 		if(p.hasPermission(RLPermission) || p.isOp()) {
@@ -49,7 +48,7 @@ public class ReloadCMD implements CommandExecutor {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerm));
 		}
 		
-		return false;
+		return true;
 	}
 
 }
