@@ -26,26 +26,25 @@ public class ReloadCMD implements CommandExecutor {
 		String RLMessage = pl.getConfig().getString("ReloadMessage");
 		String SyntaxERROR = pl.getConfig().getString("SyntaxERROR");
 		String NoPerm = pl.getConfig().getString("NoPermission");
-		CommandSender p = sender;
 		
 		// Operators pass even without the configured permission node.
-		if(p.hasPermission(RLPermission) || p.isOp()) {
+		if(sender.hasPermission(RLPermission) || sender.isOp()) {
 			if(args.length == 1) {
 				// The match ignores case, so "RELOAD" also reloads.
 				if(args[0].equalsIgnoreCase("reload")) {
 					// The confirmation is sent before reloadConfig, so it uses the message text
 					// from before the reload.
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', RLMessage));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', RLMessage));
 					pl.reloadConfig();
 				} else {
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', SyntaxERROR));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', SyntaxERROR));
 				}
 			}else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', SyntaxERROR));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', SyntaxERROR));
 			}
 			
 		}else {
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerm));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerm));
 		}
 		
 		return true;
